@@ -10,6 +10,7 @@ import org.peldatia.simplegraphics.keyboard.KeyboardEventType;
 import org.peldatia.simplegraphics.keyboard.KeyboardHandler;
 import org.peldatia.simplegraphics.mouse.Mouse;
 import org.peldatia.simplegraphics.mouse.MouseEvent;
+import org.peldatia.simplegraphics.mouse.MouseEventType;
 import org.peldatia.simplegraphics.mouse.MouseHandler;
 
 /**
@@ -34,7 +35,7 @@ public class Tester implements KeyboardHandler, MouseHandler {
         // without checking the key.
         k.addEventListener(event);
 
-        new Mouse(this);
+        new Mouse(this).addEventListener(MouseEventType.MOUSE_CLICKED);
 
         //BicDraw Idiot Begins
 

@@ -1,0 +1,60 @@
+package org.peldatia.simplegraphics.graphics;
+
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.util.concurrent.CopyOnWriteArrayList;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+
+/**
+ * The program's one window, opened when first needed. It paints the shapes shown in the order
+ * they were first shown, with 0,0 at its top-left; Keyboard and Mouse listen on it.
+ */
+public class Canvas extends JPanel {
+
+    private static Canvas instance;
+
+    private final CopyOnWriteArrayList<Shape> shapes = new CopyOnWriteArrayList<>();
+
+    private Canvas() {
+        setBackground(java.awt.Color.WHITE);
+        setPreferredSize(new Dimension(1300, 780));
+        setFocusable(true);
+
+        // Closing the window ends the program.
+        JFrame frame = new JFrame("Simple Graphics");
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setResizable(false);
+        frame.add(this);
+        frame.pack();
+        frame.setVisible(true);
+        requestFocus();
+    }
+
+    public static synchronized Canvas getInstance() {
+        if (instance == null) {
+            instance = new Canvas();
+        }
+        return instance;
+    }
+
+    void show(Shape shape) {
+        shapes.addIfAbsent(shape);
+        repaint();
+    }
+
+    void hide(Shape shape) {
+        shapes.remove(shape);
+        repaint();
+    }
+
+    @Override
+    protected void paintComponent(Graphics g) {
+        super.paintComponent(g);
+        for (Shape shape : shapes) {
+            g.setColor(shape.color.awt);
+            shape.paint((Graphics2D) g);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package org.peldatia.simplegraphics.keyboard;
+
+public enum KeyboardEventType {
+
+    KEY_PRESSED,
+    KEY_RELEASED
+}

@@ -1,0 +1,8 @@
+package org.peldatia.simplegraphics.mouse;
+
+public interface MouseHandler {
+
+    void mouseClicked(MouseEvent e);
+
+    void mouseMoved(MouseEvent e);
+}
