@@ -4,9 +4,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 public class RNG {
 
-    /**
-     * A random int from min to max, both included.
-     */
+    // min and max are both included.
     public static int getRandom(int min, int max) {
         return ThreadLocalRandom.current().nextInt(min, max + 1);
     }

@@ -9,9 +9,6 @@ import org.peldatia.simplegraphics.graphics.Rectangle;
 import org.peldatia.simplegraphics.graphics.Shape;
 import org.peldatia.simplegraphics.graphics.Text;
 
-/**
- * 2048 on a 4 x 4 board: the menu, a running game and game over.
- */
 public class Game {
 
     private final Highscore highscore = new Highscore();
@@ -51,9 +48,6 @@ public class Game {
         }
     }
 
-    /**
-     * Slides every tile that way; if any moved, a new tile appears.
-     */
     public void move(Directions direction) {
         if (board == null || over || !slide(direction)) {
             return;
@@ -90,15 +84,14 @@ public class Game {
 
     private void showBoard() {
         clear();
-        for (int row = 0; row < 4; row++) {
-            for (int col = 0; col < 4; col++) {
-                Rectangle cell = new Rectangle(20 + col * 110, 80 + row * 110, 100, 100);
-                cell.setColor(board[row][col] == 0 ? new Color(205, 193, 180) : Color.ORANGE);
-                cell.fill();
-                shapes.add(cell);
-                if (board[row][col] != 0) {
-                    show(new Text(60 + col * 110, 120 + row * 110, "" + board[row][col])).grow(8, 8);
-                }
+        for (int i = 0; i < 16; i++) {
+            int value = board[i / 4][i % 4];
+            Rectangle cell = new Rectangle(20 + i % 4 * 110, 80 + i / 4 * 110, 100, 100);
+            cell.setColor(value == 0 ? new Color(205, 193, 180) : Color.ORANGE);
+            cell.fill();
+            shapes.add(cell);
+            if (value != 0) {
+                show(new Text(60 + i % 4 * 110, 120 + i / 4 * 110, "" + value)).grow(8, 8);
             }
         }
         show(new Text(20, 20, "Score: " + score + "   Best: " + best));
@@ -119,21 +112,18 @@ public class Game {
     }
 
     private void addTile() {
-        List<int[]> empty = new ArrayList<>();
-        for (int row = 0; row < 4; row++) {
-            for (int col = 0; col < 4; col++) {
-                if (board[row][col] == 0) {
-                    empty.add(new int[] {row, col});
-                }
+        List<Integer> empty = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            if (board[i / 4][i % 4] == 0) {
+                empty.add(i);
             }
         }
-        int[] cell = empty.get(RNG.getRandom(0, empty.size() - 1));
-        board[cell[0]][cell[1]] = RNG.getRandom(1, 10) == 1 ? 4 : 2;
+        int i = empty.get(RNG.getRandom(0, empty.size() - 1));
+        board[i / 4][i % 4] = RNG.getRandom(1, 10) == 1 ? 4 : 2;
     }
 
     /**
-     * Slides each line towards the edge it moves to; the pair nearest that edge merges first, and
-     * a tile merges at most once.
+     * The pair nearest the edge that the tiles move to merges first, and a tile merges at most once.
      */
     private boolean slide(Directions direction) {
         boolean moved = false;
@@ -142,7 +132,8 @@ public class Game {
             int n = 0;
             boolean merged = false;
             for (int j = 0; j < 4; j++) {
-                int value = get(direction, i, j);
+                int[] cell = cell(direction, i, j);
+                int value = board[cell[0]][cell[1]];
                 if (value == 0) {
                     continue;
                 }
@@ -164,11 +155,6 @@ public class Game {
         return moved;
     }
 
-    private int get(Directions direction, int i, int j) {
-        int[] cell = cell(direction, i, j);
-        return board[cell[0]][cell[1]];
-    }
-
     /**
      * Row and column of the j-th cell of line i, counted from the edge that the tiles move to.
      */
@@ -182,12 +168,10 @@ public class Game {
     }
 
     private boolean canMove() {
-        for (int row = 0; row < 4; row++) {
-            for (int col = 0; col < 4; col++) {
-                int value = board[row][col];
-                if (value == 0 || col < 3 && value == board[row][col + 1] || row < 3 && value == board[row + 1][col]) {
-                    return true;
-                }
+        for (int i = 0; i < 16; i++) {
+            int value = board[i / 4][i % 4];
+            if (value == 0 || i % 4 < 3 && value == board[i / 4][i % 4 + 1] || i < 12 && value == board[i / 4 + 1][i % 4]) {
+                return true;
             }
         }
         return false;

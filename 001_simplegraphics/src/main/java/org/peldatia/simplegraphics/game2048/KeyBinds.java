@@ -3,9 +3,6 @@ package org.peldatia.simplegraphics.game2048;
 import org.peldatia.simplegraphics.keyboard.KeyboardEvent;
 import org.peldatia.simplegraphics.keyboard.KeyboardHandler;
 
-/**
- * Passes each key that Main registers to the game.
- */
 public class KeyBinds implements KeyboardHandler {
 
     private final Game game;

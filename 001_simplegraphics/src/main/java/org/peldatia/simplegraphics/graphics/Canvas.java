@@ -8,21 +8,19 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 /**
- * The program's one window, opened when first needed. It paints the shapes shown in the order
- * they were first shown, with 0,0 at its top-left; Keyboard and Mouse listen on it.
+ * The program's one window, opened when first needed: it paints the shapes shown in the order
+ * they were first shown. Keyboard and Mouse listen on it.
  */
 public class Canvas extends JPanel {
 
-    private static Canvas instance;
+    private static final Canvas INSTANCE = new Canvas();
 
     private final CopyOnWriteArrayList<Shape> shapes = new CopyOnWriteArrayList<>();
 
     private Canvas() {
         setBackground(java.awt.Color.WHITE);
         setPreferredSize(new Dimension(1300, 780));
-        setFocusable(true);
 
-        // Closing the window ends the program.
         JFrame frame = new JFrame("Simple Graphics");
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setResizable(false);
@@ -32,11 +30,8 @@ public class Canvas extends JPanel {
         requestFocus();
     }
 
-    public static synchronized Canvas getInstance() {
-        if (instance == null) {
-            instance = new Canvas();
-        }
-        return instance;
+    public static Canvas getInstance() {
+        return INSTANCE;
     }
 
     void show(Shape shape) {

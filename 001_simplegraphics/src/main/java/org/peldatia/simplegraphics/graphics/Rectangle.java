@@ -4,9 +4,6 @@ import java.awt.Graphics2D;
 
 public class Rectangle extends Shape {
 
-    /**
-     * A 50 by 50 square at 0,0.
-     */
     public Rectangle() {
         this(0, 0, 50, 50);
     }

@@ -3,8 +3,7 @@ package org.peldatia.simplegraphics.graphics;
 import java.awt.Graphics2D;
 
 /**
- * What every shape shares: its box, its colour and whether it is filled. Each kind of shape says
- * only how it is painted.
+ * Each kind of shape says only how it is painted.
  */
 public abstract class Shape {
 

@@ -3,9 +3,10 @@ package org.peldatia.simplegraphics.graphics;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
 
 /**
- * A text in a box that starts sized to it; the text is painted stretched to fill its box.
+ * Its box starts sized to the text, which is painted stretched to fill the box.
  */
 public class Text extends Shape {
 
@@ -35,11 +36,8 @@ public class Text extends Shape {
     @Override
     void paint(Graphics2D g) {
         FontMetrics metrics = g.getFontMetrics(FONT);
-        Graphics2D stretched = (Graphics2D) g.create();
-        stretched.translate(x, y);
-        stretched.scale(width / (double) metrics.stringWidth(text), height / (double) metrics.getHeight());
-        stretched.setFont(FONT);
-        stretched.drawString(text, 0, metrics.getAscent());
-        stretched.dispose();
+        double scaleY = height / (double) metrics.getHeight();
+        g.setFont(FONT.deriveFont(AffineTransform.getScaleInstance(width / (double) metrics.stringWidth(text), scaleY)));
+        g.drawString(text, x, y + (float) (metrics.getAscent() * scaleY));
     }
 }

@@ -7,8 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.peldatia.simplegraphics.graphics.Canvas;
 
 /**
- * Passes a key pressed or released on the canvas to the handler, only where that key with that
- * type was added.
+ * Passes a key event on the canvas to the handler only where that key with that type was added.
  */
 public class Keyboard {
 

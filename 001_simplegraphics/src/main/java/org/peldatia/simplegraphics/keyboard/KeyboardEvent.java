@@ -3,7 +3,7 @@ package org.peldatia.simplegraphics.keyboard;
 import java.awt.event.KeyEvent;
 
 /**
- * A key and whether it is pressed or released. Keys are AWT's key codes.
+ * Keys are AWT's key codes.
  */
 public class KeyboardEvent {
 

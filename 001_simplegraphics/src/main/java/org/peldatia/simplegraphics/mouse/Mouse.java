@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.peldatia.simplegraphics.graphics.Canvas;
 
 /**
- * Passes clicks and moves on the canvas to the handler, only for the types added.
+ * Passes clicks and moves on the canvas to the handler only for the types added.
  */
 public class Mouse {
 
@@ -17,14 +17,14 @@ public class Mouse {
             @Override
             public void mouseClicked(java.awt.event.MouseEvent e) {
                 if (types.contains(MouseEventType.MOUSE_CLICKED)) {
-                    handler.mouseClicked(new MouseEvent(e.getX(), e.getY(), MouseEventType.MOUSE_CLICKED));
+                    handler.mouseClicked(new MouseEvent(e, MouseEventType.MOUSE_CLICKED));
                 }
             }
 
             @Override
             public void mouseMoved(java.awt.event.MouseEvent e) {
                 if (types.contains(MouseEventType.MOUSE_MOVED)) {
-                    handler.mouseMoved(new MouseEvent(e.getX(), e.getY(), MouseEventType.MOUSE_MOVED));
+                    handler.mouseMoved(new MouseEvent(e, MouseEventType.MOUSE_MOVED));
                 }
             }
         };

@@ -1,17 +1,14 @@
 package org.peldatia.simplegraphics.mouse;
 
-/**
- * A click or move at a point in the canvas's coordinates, the same as the shapes'.
- */
 public class MouseEvent {
 
     private final int x;
     private final int y;
     private final MouseEventType type;
 
-    MouseEvent(int x, int y, MouseEventType type) {
-        this.x = x;
-        this.y = y;
+    MouseEvent(java.awt.event.MouseEvent e, MouseEventType type) {
+        x = e.getX();
+        y = e.getY();
         this.type = type;
     }
 
