@@ -15,11 +15,12 @@ public class Highscore {
         FileReader fileReader = new FileReader("resources/highscore.txt");
         BufferedReader bufferedReader = new BufferedReader(fileReader);
         // Only the first line is read; an empty or non-numeric file throws NumberFormatException,
-        // not IOException.
-        int highscore = Integer.parseInt(bufferedReader.readLine());
-
-        bufferedReader.close();
-        return highscore;
+        // not IOException, and the reader is closed either way.
+        try {
+            return Integer.parseInt(bufferedReader.readLine());
+        } finally {
+            bufferedReader.close();
+        }
     }
 
     public void writeHS(int highscore) throws IOException {

@@ -48,14 +48,12 @@ public class Tester implements MouseHandler {
         Rectangle borders = new Rectangle(10, 10, 1280, 760);
         borders.draw();
 
-        RNG.getRandom(0, borders.getWidth());
-        RNG.getRandom(0, borders.getHeight());
-
         for (int i = 0; i < gameObjects.length; i++) {
 
             // After this loop, target holds the last element of gameObjects, which is the one
             // mouseClicked tests.
             target = gameObjects[i];
+            target.translate(RNG.getRandom(0, borders.getWidth()), RNG.getRandom(0, borders.getHeight()));
             target.fill();
         }
     }
@@ -63,10 +61,11 @@ public class Tester implements MouseHandler {
     @Override
     public void mouseClicked(MouseEvent e) {
         // Strict comparisons, so a click exactly on an edge counts as a miss. Only the rectangle
-        // held in target is checked, and target stays null until test() has filled one.
-        if (e.getX() > target.getX() && e.getX() < target.getX()+target.getWidth() &&
+        // held in target is checked, and target is null until test() has filled one or after a hit.
+        if (target != null && e.getX() > target.getX() && e.getX() < target.getX()+target.getWidth() &&
                 e.getY() > target.getY() && e.getY() < target.getY()+target.getHeight() ){
             target.delete();
+            target = null;
             System.out.println("Very nice");
         }else{
             System.out.println("Fuck this shit");

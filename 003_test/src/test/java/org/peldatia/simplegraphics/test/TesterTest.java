@@ -13,13 +13,16 @@ public class TesterTest {
 
     @Test
     public void movesArePrintedAndOnlyAClickInsideTheTargetHits() throws Exception {
-        new Tester().test();
+        Tester tester = new Tester();
+        tester.test();
+        int x = tester.target.getX(), y = tester.target.getY();
+        assertTrue(x + y > 0);
         Canvas canvas = Canvas.getInstance();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
         canvas.dispatchEvent(new MouseEvent(canvas, MOUSE_MOVED, 0, 0, 100, 200, 0, false));
-        canvas.dispatchEvent(new MouseEvent(canvas, MOUSE_CLICKED, 0, 0, 25, 25, 1, false));
-        canvas.dispatchEvent(new MouseEvent(canvas, MOUSE_CLICKED, 0, 0, 50, 25, 1, false));
+        canvas.dispatchEvent(new MouseEvent(canvas, MOUSE_CLICKED, 0, 0, x + 25, y + 25, 1, false));
+        canvas.dispatchEvent(new MouseEvent(canvas, MOUSE_CLICKED, 0, 0, x + 50, y + 25, 1, false));
         assertTrue(out.toString().contains("MOUSE_MOVED at 100,200"));
         assertTrue(out.toString().contains("Very nice\nFuck this shit\n"));
     }
