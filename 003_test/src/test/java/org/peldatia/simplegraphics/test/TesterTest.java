@@ -13,6 +13,8 @@ public class TesterTest {
 
     @Test
     public void movesArePrintedAndOnlyAClickInsideTheTargetHits() throws Exception {
+        // Loaded before the window opens: later it can deadlock with the X event thread.
+        Class.forName("java.awt.event.MouseEvent");
         Tester tester = new Tester();
         tester.test();
         int x = tester.target.getX(), y = tester.target.getY();

@@ -15,6 +15,8 @@ public class TesterTest {
 
     @Test
     public void drawsTheFaceAndPrintsSpaceAndClicks() throws Exception {
+        // Loaded before the window opens: later it can deadlock with the X event thread.
+        Class.forName("java.awt.event.MouseEvent");
         new Tester().test();
         Canvas canvas = Canvas.getInstance();
         BufferedImage image = new BufferedImage(1300, 780, BufferedImage.TYPE_INT_RGB);
